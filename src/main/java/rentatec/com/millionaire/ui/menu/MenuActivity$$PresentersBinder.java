@@ -3,7 +3,6 @@ package rentatec.com.millionaire.ui.menu;
 import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 import com.arellomobile.mvp.presenter.PresenterField;
-import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +21,9 @@ public class MenuActivity$$PresentersBinder extends PresenterBinder<MenuActivity
 
     public class menuPresenterBinder extends PresenterField<MenuActivity> {
         public menuPresenterBinder() {
-            // The name has to match the field assigned in bind; LOCAL with a null tag ties the
-            // presenter to this activity.
-            super("menuPresenter", PresenterType.LOCAL, null, MenuPresenter.class);
+            // The name has to match the field assigned in bind; it is the tag that, with the
+            // activity's own tag, keys the presenter to this activity; no presenter id is given.
+            super("menuPresenter", null, MenuPresenter.class);
         }
 
 

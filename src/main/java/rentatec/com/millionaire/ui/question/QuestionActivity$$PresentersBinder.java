@@ -3,7 +3,6 @@ package rentatec.com.millionaire.ui.question;
 import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 import com.arellomobile.mvp.presenter.PresenterField;
-import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +12,9 @@ public class QuestionActivity$$PresentersBinder extends PresenterBinder<Question
     public class questionPresenterBinder extends PresenterField<QuestionActivity> {
 
         public questionPresenterBinder() {
-            // LOCAL ties the presenter to this activity instance, and a null tag leaves tagging to
-            // the library.
-            super("questionPresenter", PresenterType.LOCAL, null, QuestionPresenter.class);
+            // The tag, with the activity's own tag, ties the presenter to this activity instance;
+            // no presenter id is given.
+            super("questionPresenter", null, QuestionPresenter.class);
         }
 
         @Override

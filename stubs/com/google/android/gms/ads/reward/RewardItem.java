@@ -1,0 +1,5 @@
+// Stand-in for Google's Mobile Ads SDK: the reward handed to RewardedVideoAdListener.onRewarded.
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}
