@@ -500,6 +500,9 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
     @Override
     public void showCongratulationsPanel() {
         congratulationsPanel.setVisibility(View.VISIBLE);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (backgroundSound != null) {
             if (backgroundSound.isPlaying()) {
                 backgroundSound.stop();

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import rentatec.com.millionaire.MyApp;
@@ -47,6 +48,8 @@ public class MenuTest {
 
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApp);
         assertSame(RuntimeEnvironment.getApplication(), MyApp.getContext());
+        MyApp.showInterstitial();
+        assertFalse(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
         System.out.println("Menu shown: [" + menu.start.getText() + "] [" + menu.time.getText() + "] ["
                 + menu.getResources().getResourceEntryName(soundIcon(menu)) + "]");
     }

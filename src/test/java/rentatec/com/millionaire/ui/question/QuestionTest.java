@@ -177,6 +177,19 @@ public class QuestionTest {
     }
 
     @Test
+    public void aTimedWinStopsTheClock() throws Exception {
+        QuestionActivity game = game(R.id.time);
+        for (int level = 1; level <= 15; level++) {
+            click(game.answerButtons.get(question(game).rightAnswer));
+            advance(2000);
+        }
+        assertEquals(View.VISIBLE, game.congratulationsPanel.getVisibility());
+
+        advance(60000);
+        assertNull(dialog());
+    }
+
+    @Test
     public void expandOpensAndClosesThePrizeDrawer() {
         QuestionActivity game = game(R.id.start);
 
