@@ -40,6 +40,7 @@ public final class AppRun {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(MenuActivity.class.getName(), launch.getComponent().getClassName());
         return Robolectric.buildActivity(MenuActivity.class, launch).setup().get();
     }
 
