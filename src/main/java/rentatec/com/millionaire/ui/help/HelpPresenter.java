@@ -27,7 +27,10 @@ public class HelpPresenter extends MvpPresenter<HelpView> {
     }
 
     void addHelpBanner(int resourceId) {
-        banners.add(resourceId);
+        // A recreated activity adds its banners again to the same presenter; each is kept once.
+        if (!banners.contains(resourceId)) {
+            banners.add(resourceId);
+        }
     }
 
     void onHelpBannerClick() {

@@ -47,6 +47,14 @@ public class MenuActivity extends MvpActivity implements MenuView {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.start)
     void onStartClicked() {
         menuPresenter.onStartClicked();

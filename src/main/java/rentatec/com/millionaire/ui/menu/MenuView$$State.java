@@ -3,6 +3,7 @@ package rentatec.com.millionaire.ui.menu;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 public class MenuView$$State extends MvpViewState<MenuView>
         implements MenuView {
@@ -79,8 +80,7 @@ public class MenuView$$State extends MvpViewState<MenuView>
     public class InitSoundCommand extends ViewCommand<MenuView> {
 
         InitSoundCommand() {
-            // AddToEndStrategy keeps every command, so initSound and the navigation commands are
-            // replayed again on every reattach.
+            // AddToEndStrategy keeps initSound, so a recreated activity gets its sound set up again.
             super("initSound", AddToEndStrategy.class);
         }
 
@@ -107,9 +107,8 @@ public class MenuView$$State extends MvpViewState<MenuView>
 
     public class PlayClickSoundCommand extends ViewCommand<MenuView> {
         PlayClickSoundCommand() {
-            // Click sounds build up in the stored list too and play again when the view is
-            // replayed.
-            super("playClickSound", AddToEndStrategy.class);
+            // A click sound plays once and is not kept for a later view.
+            super("playClickSound", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -120,9 +119,8 @@ public class MenuView$$State extends MvpViewState<MenuView>
 
     public class StartQuestionActivityCommand extends ViewCommand<MenuView> {
         StartQuestionActivityCommand() {
-            // Because this stays stored, a recreated activity replays it and opens the question
-            // screen a second time.
-            super("startQuestionActivity", AddToEndStrategy.class);
+            // Runs once, so a recreated activity does not open the question screen a second time.
+            super("startQuestionActivity", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -133,7 +131,7 @@ public class MenuView$$State extends MvpViewState<MenuView>
 
     public class StartTimeQuestionActivityCommand extends ViewCommand<MenuView> {
         StartTimeQuestionActivityCommand() {
-            super("startTimeQuestionActivity", AddToEndStrategy.class);
+            super("startTimeQuestionActivity", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package rentatec.com.millionaire.ui.question;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import java.io.IOException;
@@ -72,8 +73,7 @@ class GameModel {
 
     private ArrayList<Question> loadQuestions() {
         ArrayList<Question> result = new ArrayList<>();
-        try {
-            XmlPullParser xpp = prepareXpp();
+        try (XmlResourceParser xpp = prepareXpp()) {
             while (xpp.getEventType() != XmlPullParser.END_DOCUMENT) {
                 if (xpp.getEventType() == XmlPullParser.START_TAG && xpp.getName().equals("question")) {
                     Log.e("result", "" + result.size());
@@ -123,7 +123,7 @@ class GameModel {
         return result;
     }
 
-    private XmlPullParser prepareXpp() {
+    private XmlResourceParser prepareXpp() {
         return context.getResources().getXml(R.xml.questions);
     }
 }

@@ -223,14 +223,14 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
     @Override
     protected void onPause() {
         mRewardedVideoAd.pause(this);
-        // The player is released only if it is still playing. A stopped player keeps its instance,
-        // and initSound replaces it on the next resume.
+        // The player is stopped if it is still playing and released either way; initSound makes a
+        // new one on the next resume.
         if(backgroundSound != null) {
             if(backgroundSound.isPlaying()) {
                 backgroundSound.stop();
-                backgroundSound.release();
-                backgroundSound = null;
             }
+            backgroundSound.release();
+            backgroundSound = null;
         }
         super.onPause();
     }
@@ -238,6 +238,9 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
     @Override
     public void onDestroy() {
         mRewardedVideoAd.destroy(this);
+        if (mainSound != null) {
+            mainSound.release();
+        }
         super.onDestroy();
 
     }
@@ -257,14 +260,17 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
                     backgroundSound = null;
                 }
             }
-            // A fresh looping background player is created each time. Any earlier instance that
-            // was not playing is overwritten without being released here.
+            // A fresh looping background player is created each time; onPause has released the
+            // earlier one.
             backgroundSound=MediaPlayer.create(this, R.raw.background);
             backgroundSound.setLooping(true);
             backgroundSound.setVolume(100,100);
             backgroundSound.start();
             // mainSound is seeded with the click sound so that playSound has a non-null player to
-            // swap out.
+            // swap out. The player from an earlier resume is released first.
+            if (mainSound != null) {
+                mainSound.release();
+            }
             mainSound=MediaPlayer.create(this, R.raw.click);
         }
     }
@@ -393,6 +399,9 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
 
     @Override
     public void backToMenu() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         finish();
     }
 

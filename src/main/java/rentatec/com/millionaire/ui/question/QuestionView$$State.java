@@ -3,6 +3,7 @@ package rentatec.com.millionaire.ui.question;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import rentatec.com.millionaire.dataModel.Question;
 
@@ -565,7 +566,8 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
     {
         StartHelpActivityCommand()
         {
-            super("startHelpActivity", AddToEndStrategy.class);
+            // Runs once, so a recreated activity does not open the help screen again.
+            super("startHelpActivity", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package rentatec.com.millionaire.ui.help;
 
+import android.os.Looper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,9 @@ public class HelpTest {
         assertFalse(help.isFinishing());
         click(help.image);
         assertTrue(help.isFinishing());
+        game.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(game).getNextStartedActivity());
 
         click(menu.findViewById(R.id.time));
         assertNull(shadowOf(next(menu, QuestionActivity.class)).getNextStartedActivity());

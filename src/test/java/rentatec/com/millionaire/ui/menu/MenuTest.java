@@ -2,6 +2,7 @@ package rentatec.com.millionaire.ui.menu;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +91,20 @@ public class MenuTest {
         assertTrue(player(R.raw.background).isLooping());
         click(game.findViewById(R.id.answerButton0));
         assertEquals(State.STARTED, state(player(R.raw.click)));
+    }
+
+    @Test
+    public void aRecreatedMenuOpensNoGameByItself() {
+        MenuActivity menu = startApp();
+        click(menu.start);
+        next(menu, QuestionActivity.class);
+        click(menu.time);
+        next(menu, QuestionActivity.class);
+        shadowOf(menu).clearNextStartedActivities();
+
+        menu.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(menu).getNextStartedActivity());
     }
 
     @Test

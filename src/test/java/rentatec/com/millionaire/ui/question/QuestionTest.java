@@ -1,12 +1,15 @@
 package rentatec.com.millionaire.ui.question;
 
+import android.app.Instrumentation;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import rentatec.com.millionaire.dataModel.Question;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -187,6 +191,18 @@ public class QuestionTest {
 
         advance(60000);
         assertNull(dialog());
+    }
+
+    @Test
+    public void resumingTheGameReleasesTheEffectsPlayerItReplaces() {
+        QuestionActivity game = game(R.id.start);
+        MediaPlayer effects = player(R.raw.click);
+
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(game);
+        host.callActivityOnResume(game);
+        assertNotSame(effects, player(R.raw.click));
+        assertEquals(State.END, shadowOf(effects).getState());
     }
 
     @Test
