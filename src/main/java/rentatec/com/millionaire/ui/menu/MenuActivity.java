@@ -77,7 +77,7 @@ public class MenuActivity extends MvpActivity implements MenuView {
     @Override
     public void initSound() {
         mp = MediaPlayer.create(this, R.raw.click);
-        SharedPreferences sp = getSharedPreferences(OPTIONS, 0);
+        SharedPreferences sp = getSharedPreferences(OPTIONS, MODE_PRIVATE);
         // Sound is on by default when no preference has been saved yet.
         Boolean isSoundEnable = sp.getBoolean(IS_SOUND, true);
         // Passes the stored value back so the presenter's flag matches what is saved on disk.
@@ -94,7 +94,7 @@ public class MenuActivity extends MvpActivity implements MenuView {
 
     @Override
     public void setSoundEnable(boolean isEnable) {
-        SharedPreferences sp = getSharedPreferences(OPTIONS, 0);
+        SharedPreferences sp = getSharedPreferences(OPTIONS, MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         // apply() writes in the background, so the value is not on disk yet when this returns.
         editor.putBoolean(IS_SOUND, isEnable).apply();

@@ -53,6 +53,11 @@ import rentatec.com.millionaire.dataModel.Question;
 import rentatec.com.millionaire.ui.help.HelpActivity;
 import rentatec.com.millionaire.view.SecretTextView;
 
+import static rentatec.com.millionaire.MyApp.Constants.FIRST_RUN;
+import static rentatec.com.millionaire.MyApp.Constants.IS_SOUND;
+import static rentatec.com.millionaire.MyApp.Constants.OPTIONS;
+import static rentatec.com.millionaire.MyApp.Constants.TIMER_GAME;
+
 /**
  * Screen for a single question round. It renders the state that QuestionPresenter pushes through
  * QuestionView and forwards clicks, timer events and rewarded-video callbacks back to the
@@ -190,9 +195,9 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
         timer.setTypeface(face);
         timer.setTextColor(Color.parseColor("#037E16"));
 
-        // Timer mode comes from the launching intent and defaults to off when the "timer_game"
-        // extra is absent.
-        questionPresenter.setTimerMode(getIntent().getBooleanExtra("timer_game", false));
+        // Timer mode comes from the launching intent and defaults to off when the TIMER_GAME extra
+        // is absent.
+        questionPresenter.setTimerMode(getIntent().getBooleanExtra(TIMER_GAME, false));
 
         // Use an activity context to get the rewarded video instance.
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
@@ -246,12 +251,12 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
     }
 
     /**
-     * Does nothing when the "isSound" option is off. In that case mainSound stays null and
+     * Does nothing when the IS_SOUND option is off. In that case mainSound stays null and
      * playSound stays silent as well.
      */
     void initSound(){
-        SharedPreferences sPref = getSharedPreferences("options", MODE_PRIVATE);
-        boolean soundOn = sPref.getBoolean("isSound", true);
+        SharedPreferences sPref = getSharedPreferences(OPTIONS, MODE_PRIVATE);
+        boolean soundOn = sPref.getBoolean(IS_SOUND, true);
         if (soundOn) {
             if (backgroundSound != null) {
                 if(backgroundSound.isPlaying()) {
@@ -327,8 +332,8 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
      * effect player exists at a time. Nothing plays while mainSound is null.
      */
     void playSound(int id){
-        SharedPreferences sPref = getSharedPreferences("options", MODE_PRIVATE);
-        boolean soundOn = sPref.getBoolean("isSound", true);
+        SharedPreferences sPref = getSharedPreferences(OPTIONS, MODE_PRIVATE);
+        boolean soundOn = sPref.getBoolean(IS_SOUND, true);
         if (soundOn) {
             if (mainSound != null) {
                 mainSound.stop();
@@ -789,14 +794,14 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
 
 
     /**
-     * This has a side effect: the first call writes "first_run" = false, so every later call
+     * This has a side effect: the first call writes FIRST_RUN = false, so every later call
      * returns false.
      */
     public boolean isFirstRun() {
         // проверка первый ли это запуск приложения
-        SharedPreferences preferences = getSharedPreferences("options", MODE_PRIVATE);
-        if (preferences.getBoolean("first_run", true)) {
-            preferences.edit().putBoolean("first_run", false).apply();
+        SharedPreferences preferences = getSharedPreferences(OPTIONS, MODE_PRIVATE);
+        if (preferences.getBoolean(FIRST_RUN, true)) {
+            preferences.edit().putBoolean(FIRST_RUN, false).apply();
             return true;
         }
         return false;
