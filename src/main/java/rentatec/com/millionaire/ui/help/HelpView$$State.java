@@ -21,10 +21,10 @@ public class HelpView$$State extends MvpViewState<HelpView>
         // attached and is applied on attach.
         this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
-            Iterator iterator = this.mViews.iterator();
+            Iterator<HelpView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
-                HelpView view = (HelpView) iterator.next();
+                HelpView view = iterator.next();
                 view.setHelpBanner(resourceId);
             }
 
@@ -39,10 +39,10 @@ public class HelpView$$State extends MvpViewState<HelpView>
         HelpView$$State.CloseHelpActivityCommand command = new HelpView$$State.CloseHelpActivityCommand();
         this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
-            Iterator iterator = this.mViews.iterator();
+            Iterator<HelpView> iterator = this.mViews.iterator();
 
             while (iterator.hasNext()) {
-                HelpView view = (HelpView) iterator.next();
+                HelpView view = iterator.next();
                 view.closeHelpActivity();
             }
 

@@ -1,6 +1,5 @@
 package rentatec.com.millionaire.ui.question;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -522,11 +521,10 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
                 backgroundSound.stop();
             }
         }
-        ((TextView) findViewById(R.id.score)).setText("1000000");
+        score.setText("1000000");
         // The dialog opens only when the player taps the panel, not as soon as the panel appears.
-        final Activity activity = this;
         congratulationsPanel.setOnClickListener((View v) -> {
-            AlertDialog.Builder ad = new AlertDialog.Builder(activity);
+            AlertDialog.Builder ad = new AlertDialog.Builder(this);
             ad.setMessage(getString(R.string.congratulations_text)); // сообщение
             ad.setTitle(getString(R.string.congratulations_caption)); // заголовок
             ad.setPositiveButton(getString(R.string.play_again), (DialogInterface dialog, int arg) -> {
@@ -591,13 +589,13 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
         // After removing the right answer, the set holds exactly the three wrong indices.
         set.remove(question.rightAnswer);
         // скрываются первый и третий из оставшихся неверных ответов
-        Iterator i = set.iterator();
-        int res = (int) i.next();
+        Iterator<Integer> i = set.iterator();
+        int res = i.next();
         answerButtons.get(res).setVisibility(View.INVISIBLE);
         // The second wrong answer is skipped and stays visible, so the right answer and one wrong
         // answer remain on screen.
-        res = (int) i.next();
-        res = (int) i.next();
+        i.next();
+        res = i.next();
         answerButtons.get(res).setVisibility(View.INVISIBLE);
 
         fifty.setEnabled(false);
@@ -625,23 +623,22 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
         GraphView graph = findViewById(R.id.audienceGraph);
         graph.removeAllSeries();
         List<DataPoint> pointList = new ArrayList<>();
-        Integer remainder = 100;
         // The right answer gets 40–59 %, and the wrong answers share what remains. For example,
         // with max = 50 and right answer C: A draws 20 (30 left), B draws 10 (20 left), C shows 50
         // and D shows 20, for a total of 100.
-        Integer max = 40 + (int) (Math.random() * 20);
-        Integer part;
-        remainder = 100 - max;
+        int max = 40 + (int) (Math.random() * 20);
+        int part;
+        int remainder = 100 - max;
         for (int i = 0; i < 3; i++) {
             if (question.rightAnswer == i) {
                 pointList.add(new DataPoint(i + 1, max));
             } else {
-                part = (int) (Math.random() * (remainder));
+                part = (int) (Math.random() * remainder);
                 // Each wrong share is redrawn until it is below max, so the right answer keeps the
                 // tallest bar among A–C. Every draw is also below the running remainder, which
                 // keeps the remainder from going negative.
                 while (part >= max) {
-                    part = (int) (Math.random() * (remainder));
+                    part = (int) (Math.random() * remainder);
                 }
                 pointList.add(new DataPoint(i + 1, part));
                 remainder -= part;
@@ -710,11 +707,10 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
         series.setValuesOnTopColor(WHITE);
 
         // по клику панель закрывается
-        final Activity activity = this;
         // The panel is hidden rather than removed, so the same graph is cleared and reused on the
         // next call.
         graph.setOnClickListener(v -> {
-            activity.findViewById(R.id.audienceHintPanel).setVisibility(View.GONE);
+            findViewById(R.id.audienceHintPanel).setVisibility(View.GONE);
         });
 
         audience.setEnabled(false);
