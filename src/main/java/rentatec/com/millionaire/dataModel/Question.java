@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Plain data holder; rightAnswer is compared with positions in answers, and 0 is the default for
- * level and imageName.
+ * level and imageId.
  */
 public class Question {
 
@@ -13,6 +13,6 @@ public class Question {
     public ArrayList<String> answers = new ArrayList<String>();
     public int rightAnswer;
     public int level = 0;
-    public int imageName = 0;
+    public int imageId = 0;
 
 }

@@ -88,9 +88,9 @@ class GameModel {
                                 question.question = xpp.nextText();
                                 break;
                             case "imageName":
-                                // Stores a resource id, not a name; an unknown drawable name
+                                // The drawable's name is looked up as its id; an unknown name
                                 // yields 0.
-                                question.imageName = context.getResources().getIdentifier(xpp.nextText(), "drawable", context.getPackageName());
+                                question.imageId = context.getResources().getIdentifier(xpp.nextText(), "drawable", context.getPackageName());
                                 break;
                             case "answer":
                                 question.answers.add(xpp.nextText());

@@ -352,7 +352,7 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
         ViewCollections.set(answerButtons, ((view, visibility, index) -> view.setVisibility(visibility)), View.VISIBLE);         // все кнопки видимы
         ViewCollections.set(leftAnswerButtons, ((view, background, index) -> view.setBackground(background)), LEFT_NEUTRAL_BUTTON);
         ViewCollections.set(rightAnswerButtons, ((view, background, index) -> view.setBackground(background)), RIGHT_NEUTRAL_BUTTON);
-        // Clears the previous question's picture. setQuestion only sets an image when imageName is
+        // Clears the previous question's picture. setQuestion only sets an image when imageId is
         // non-zero.
         questionImage.setImageBitmap(null);
     }
@@ -440,8 +440,8 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
         answerButtons.get(1).setText(("B: ").concat(question.answers.get(1)));
         answerButtons.get(2).setText(("C: ").concat(question.answers.get(2)));
         answerButtons.get(3).setText(("D: ").concat(question.answers.get(3)));
-        if (question.imageName != 0) {
-            questionImage.setImageResource(question.imageName);
+        if (question.imageId != 0) {
+            questionImage.setImageResource(question.imageId);
         }
     }
 

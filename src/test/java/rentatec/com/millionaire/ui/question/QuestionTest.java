@@ -249,7 +249,7 @@ public class QuestionTest {
         }
         assertTrue(firstQuestions.size() > 1);
 
-        for (int i = 0; i < 100 && question(game).imageName == 0; i++) game.questionPresenter.onRestartGameClick();
+        for (int i = 0; i < 100 && question(game).imageId == 0; i++) game.questionPresenter.onRestartGameClick();
         assertEquals(R.drawable.red_circle, shadowOf(game.questionImage.getDrawable()).getCreatedFromResId());
         click(game.answerButtons.get(question(game).rightAnswer));
         advance(2000);
