@@ -467,9 +467,9 @@ public class QuestionActivity extends MvpActivity implements QuestionView,
     }
 
     @Override
-    public void setScore(Integer questionNumber) {
-        // questionNumber is used directly as an index into GameModel.levels.
-        score.setText(String.valueOf(GameModel.levels.get(questionNumber)));
+    public void setScore(Integer level) {
+        // level is used directly as a key into GameModel.levels.
+        score.setText(String.valueOf(GameModel.levels.get(level)));
     }
 
     @Override

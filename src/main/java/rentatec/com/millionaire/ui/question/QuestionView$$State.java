@@ -118,10 +118,10 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
     }
 
     @Override
-    public void setScore(Integer score)
+    public void setScore(Integer level)
     {
-        // The Integer is stored as is and may be null; the receiving view handles a null score.
-        SetScoreCommand command = new SetScoreCommand(score);
+        // The Integer is stored as is and may be null; the receiving view handles a null level.
+        SetScoreCommand command = new SetScoreCommand(level);
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty())
@@ -130,17 +130,17 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
         }
         for(rentatec.com.millionaire.ui.question.QuestionView view : mViews)
         {
-            view.setScore(score);
+            view.setScore(level);
         }
 
         mViewCommands.afterApply(command);
     }
 
     @Override
-    public void setDrawer(int maxScore)
+    public void setDrawer(int level)
     {
-        // maxScore is a primitive int and is captured by value at call time.
-        SetDrawerCommand command = new SetDrawerCommand(maxScore);
+        // level is a primitive int and is captured by value at call time.
+        SetDrawerCommand command = new SetDrawerCommand(level);
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty())
@@ -149,7 +149,7 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
         }
         for(rentatec.com.millionaire.ui.question.QuestionView view : mViews)
         {
-            view.setDrawer(maxScore);
+            view.setDrawer(level);
         }
 
         mViewCommands.afterApply(command);
@@ -627,7 +627,7 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
     }
 
     /**
-     * The field named level holds the score passed to setScore, possibly null.
+     * The level passed to setScore, possibly null.
      */
     public class SetScoreCommand extends ViewCommand<rentatec.com.millionaire.ui.question.QuestionView>
     {
@@ -646,9 +646,6 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
         }
     }
 
-    /**
-     * The field named level holds the maxScore passed to setDrawer.
-     */
     public class SetDrawerCommand extends ViewCommand<rentatec.com.millionaire.ui.question.QuestionView>
     {
         public final int level;

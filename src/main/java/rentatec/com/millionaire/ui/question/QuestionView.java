@@ -25,9 +25,9 @@ public interface QuestionView extends MvpView {
      */
     void setQuestion(Question question);
 
-    void setScore(Integer score);
+    void setScore(Integer level);
 
-    void setDrawer(int maxScore);
+    void setDrawer(int level);
 
     void showCongratulationsPanel();
 
