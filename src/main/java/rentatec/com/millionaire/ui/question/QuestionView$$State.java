@@ -396,11 +396,11 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
     }
 
     @Override
-    public void setAnswerButtonChecked(int n)
+    public void setAnswerButtonChecked(int index)
     {
         // Checked, wrong and right are three separate commands with their own names, so for one
         // index their relative order in the queue matters on replay.
-        SetAnswerButtonCheckedCommand command = new SetAnswerButtonCheckedCommand(n);
+        SetAnswerButtonCheckedCommand command = new SetAnswerButtonCheckedCommand(index);
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty())
@@ -409,16 +409,16 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
         }
         for(rentatec.com.millionaire.ui.question.QuestionView view : mViews)
         {
-            view.setAnswerButtonChecked(n);
+            view.setAnswerButtonChecked(index);
         }
 
         mViewCommands.afterApply(command);
     }
 
     @Override
-    public void setAnswerButtonWrong(int n)
+    public void setAnswerButtonWrong(int index)
     {
-        SetAnswerButtonWrongCommand command = new SetAnswerButtonWrongCommand(n);
+        SetAnswerButtonWrongCommand command = new SetAnswerButtonWrongCommand(index);
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty())
@@ -427,16 +427,16 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
         }
         for(rentatec.com.millionaire.ui.question.QuestionView view : mViews)
         {
-            view.setAnswerButtonWrong(n);
+            view.setAnswerButtonWrong(index);
         }
 
         mViewCommands.afterApply(command);
     }
 
     @Override
-    public void setAnswerButtonRight(int n)
+    public void setAnswerButtonRight(int index)
     {
-        SetAnswerButtonRightCommand command = new SetAnswerButtonRightCommand(n);
+        SetAnswerButtonRightCommand command = new SetAnswerButtonRightCommand(index);
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty())
@@ -445,7 +445,7 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
         }
         for(rentatec.com.millionaire.ui.question.QuestionView view : mViews)
         {
-            view.setAnswerButtonRight(n);
+            view.setAnswerButtonRight(index);
         }
 
         mViewCommands.afterApply(command);
@@ -888,8 +888,7 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
     }
 
     /**
-     * The field named index holds the n passed to setAnswerButtonChecked, stored as given without
-     * range checks.
+     * The index passed to setAnswerButtonChecked, stored as given without range checks.
      */
     public class SetAnswerButtonCheckedCommand extends ViewCommand<rentatec.com.millionaire.ui.question.QuestionView>
     {
@@ -909,8 +908,7 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
     }
 
     /**
-     * The field named index holds the n passed to setAnswerButtonWrong, stored without range
-     * checks.
+     * The index passed to setAnswerButtonWrong, stored without range checks.
      */
     public class SetAnswerButtonWrongCommand extends ViewCommand<rentatec.com.millionaire.ui.question.QuestionView>
     {
@@ -930,8 +928,7 @@ public class QuestionView$$State extends MvpViewState<rentatec.com.millionaire.u
     }
 
     /**
-     * The field named index holds the n passed to setAnswerButtonRight, stored without range
-     * checks.
+     * The index passed to setAnswerButtonRight, stored without range checks.
      */
     public class SetAnswerButtonRightCommand extends ViewCommand<rentatec.com.millionaire.ui.question.QuestionView>
     {

@@ -60,14 +60,14 @@ public interface QuestionView extends MvpView {
     void showInterstitial();
 
     /**
-     * Indexing of n is set by the implementing view; the state class stores and forwards it
-     * unchanged.
+     * The numbering of index is set by the implementing view; the state class stores and forwards
+     * it unchanged.
      */
-    void setAnswerButtonChecked(int n);
+    void setAnswerButtonChecked(int index);
 
-    void setAnswerButtonWrong(int n);
+    void setAnswerButtonWrong(int index);
 
-    void setAnswerButtonRight(int n);
+    void setAnswerButtonRight(int index);
 
     void setVideoHintDisabled();
 
